@@ -5,16 +5,14 @@
 package utils;
 
 import java.nio.charset.StandardCharsets;
+import java.util.HexFormat;
 
 public class Utils {
 
 	public static String toHex(byte[] data)
 	{
-		StringBuilder res = new StringBuilder();
-		for (byte b : data) {
-			res.append(String.format("%02x", b & 0xff));
-		}
-		return res.toString();
+		String res = HexFormat.of().formatHex(data);
+		return res;
 	}
 
 	public static byte[] toByteArray(String text)
